@@ -1,0 +1,55 @@
+package no.talrimex.sdk.business.exceptions.responses;
+
+import jakarta.ws.rs.core.GenericType;
+import jakarta.ws.rs.core.Response;
+
+import java.util.List;
+import java.util.Map;
+
+import no.talrimex.sdk.business.ApiClient;
+import no.talrimex.sdk.business.ApiException;
+import no.talrimex.sdk.business.ApiResponse;
+import no.talrimex.sdk.business.exceptions.ErrorResponse;
+
+public  abstract class  CommonResponseHandling implements  IAction {
+    /*
+    its an abstract class that is used as result holder
+    every family class extends from here
+    is methods which are used commonly by its child classes
+    */
+
+    @Override
+    public <T> ApiResponse<T> toClient(Response response, Map<String, List<String>> responseHeaders, GenericType<T> returnType ) throws ApiException
+    {
+        // The body is always read as ErrorResponse first, even on the success path. The same
+        // response is later passed to deserialize.
+        ErrorResponse errorResponse = response.readEntity(ErrorResponse.class);
+            if (returnType == null)
+            {
+                // With no return type, only the status and headers are returned, and the parsed
+                // body is discarded.
+                return new ApiResponse<T>(this.statusCode, responseHeaders);
+            }
+            //  If a return type has been specified and if the error code comes from the returned object , compare error code with response error_code
+            if(isErrorCode(errorResponse.getErrorCode()))
+            {
+                // Only subclasses that override isErrorCode can reach this throw; the base version
+                // always returns false.
+                throw new ApiRuntimeException(this.statusCode,errorResponse,responseHeaders);
+            }
+            ApiClient apiClient = new ApiClient();
+            return new ApiResponse<T>(this.statusCode, responseHeaders, apiClient.deserialize(response, returnType));
+
+    }
+    protected boolean isErrorCode(String code)
+    {
+        // Default treats no code as an error; the error family overrides it.
+        return false;
+    }
+    protected int statusCode;
+    public CommonResponseHandling(int statusCode)
+    {
+        this.statusCode=statusCode;
+    }
+
+}

@@ -1,0 +1,52 @@
+package no.talrimex.sdk.business.exceptions.responses;
+
+import jakarta.ws.rs.core.GenericType;
+import jakarta.ws.rs.core.Response;
+
+import java.util.List;
+import java.util.Map;
+
+import no.talrimex.sdk.business.ApiClient;
+import no.talrimex.sdk.business.ApiException;
+import no.talrimex.sdk.business.ApiResponse;
+
+public class RedirectHandling extends CommonResponseHandling implements IAction {
+    /*
+   this family class will take care of the situation when the family is REDIRECTION
+   */
+
+    public RedirectHandling(int statusCode) {
+        super(statusCode);
+    }
+
+    @Override
+    public  <T> ApiResponse<T> toClient(Response response, Map<String, List<String>> responseHeaders, GenericType<T> returnType) throws ApiException {
+        ApiClient apiClient = new ApiClient();
+        // Only a 3xx status yields a response; any other family falls through to the throw below.
+        if(response.getStatusInfo().getFamily() == Response.Status.Family.REDIRECTION){
+            if (returnType == null) {
+                return new ApiResponse<T>(response.getStatusInfo().getStatusCode(), responseHeaders);
+            } else {
+
+                return new ApiResponse<T>(response.getStatusInfo().getStatusCode(), responseHeaders, apiClient.deserialize(response, returnType));
+            }
+        }
+        else {
+            String message = "error";
+            String respBody = null;
+            if (response.hasEntity()) {
+                try {
+                    // A read failure is swallowed so that the exception below is still thrown with
+                    // the default message.
+                    respBody = String.valueOf(response.readEntity(String.class));
+                    message = respBody;
+                } catch (RuntimeException e) {
+                    // unreadable body: keep the default message
+                }
+            }
+            // Uses response.getStatus() rather than statusCode, so the thrown status always
+            // matches the actual response.
+            throw new ApiRuntimeException(response.getStatus(), message, responseHeaders, respBody);
+        }
+    }
+}
