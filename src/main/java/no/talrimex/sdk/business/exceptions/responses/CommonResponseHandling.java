@@ -22,7 +22,8 @@ public  abstract class  CommonResponseHandling implements  IAction {
     public <T> ApiResponse<T> toClient(Response response, Map<String, List<String>> responseHeaders, GenericType<T> returnType ) throws ApiException
     {
         // The body is always read as ErrorResponse first, even on the success path. The same
-        // response is later passed to deserialize.
+        // response is later passed to deserialize, so its body is buffered to be read twice.
+        response.bufferEntity();
         ErrorResponse errorResponse = response.readEntity(ErrorResponse.class);
             if (returnType == null)
             {

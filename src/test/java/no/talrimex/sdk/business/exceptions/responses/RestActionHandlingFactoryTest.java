@@ -61,6 +61,13 @@ class RestActionHandlingFactoryTest {
     }
 
     @Test
+    void errorBodyWithoutErrorCodeComesBackAsReturnType() throws Exception {
+        ApiResponse<Map<String, Object>> result = toClient(api.fetch(400, "{\"id\":3,\"name\":\"ola\"}"), MAP);
+        assertEquals(400, result.getStatusCode());
+        assertEquals(Map.of("id", 3, "name", "ola"), result.getData());
+    }
+
+    @Test
     void otherStatusesThrowWithTheResponsesStatusAndBody() {
         String body = "{\"note\":\"odd\"}";
         ApiRuntimeException nonStandard = assertThrows(ApiRuntimeException.class, () -> toClient(api.fetch(600, body), MAP));
