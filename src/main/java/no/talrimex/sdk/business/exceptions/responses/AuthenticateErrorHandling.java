@@ -11,11 +11,10 @@ public class AuthenticateErrorHandling {
     public static void returnApiRuntimeException(Exception e) throws  ApiException {
         //decoding json string, removing the parts we don't need
         if (e.getMessage().contains("Response body is incorrect. Can't extract a 'error' from this: ")) {
-                    // Keeps only the JSON after the fixed prefix, including its opening quote.
-                    // Every single quote is then removed, which also strips any quotes inside the
-                    // JSON values.
+                    // Keeps only the JSON after the fixed prefix and its opening quote, then removes
+                    // the closing quote; quotes inside the JSON values stay.
                     String json = e.getMessage().substring("Response body is incorrect. Can't extract a 'error' from this: '".length());
-                    String replaced = json.replace("'", "");
+                    String replaced = json.replaceAll("'$", "");
                     ObjectMapper objectMapper = new ObjectMapper();
                     ErrorResponse errorResponse = null;
                     //Converting JSON String to Java object

@@ -25,14 +25,15 @@ public  abstract class  CommonResponseHandling implements  IAction {
         // response is later passed to deserialize, so its body is buffered to be read twice.
         response.bufferEntity();
         ErrorResponse errorResponse = response.readEntity(ErrorResponse.class);
-            if (returnType == null)
+        // An empty body gives no ErrorResponse, and so no error code.
+        boolean hasErrorCode = errorResponse != null && isErrorCode(errorResponse.getErrorCode());
+            if (returnType == null && !hasErrorCode)
             {
-                // With no return type, only the status and headers are returned, and the parsed
-                // body is discarded.
+                // With no return type and no error code, only the status and headers are returned.
                 return new ApiResponse<T>(this.statusCode, responseHeaders);
             }
-            //  If a return type has been specified and if the error code comes from the returned object , compare error code with response error_code
-            if(isErrorCode(errorResponse.getErrorCode()))
+            //  If the error code comes from the returned object , compare error code with response error_code
+            if(hasErrorCode)
             {
                 // Only subclasses that override isErrorCode can reach this throw; the base version
                 // always returns false.

@@ -58,6 +58,9 @@ class RestActionHandlingFactoryTest {
         assertEquals("Not Found", e.getMessage());
         assertEquals("No order 3", e.getResponseBody());
         assertEquals("404", e.getErrorResponse().getErrorCode());
+
+        Response noReturnType = api.fetch(500, "{\"http_message\":\"Server Error\",\"error_code\":\"500\"}");
+        assertEquals(500, assertThrows(ApiRuntimeException.class, () -> toClient(noReturnType, null)).getCode());
     }
 
     @Test
@@ -65,6 +68,10 @@ class RestActionHandlingFactoryTest {
         ApiResponse<Map<String, Object>> result = toClient(api.fetch(400, "{\"id\":3,\"name\":\"ola\"}"), MAP);
         assertEquals(400, result.getStatusCode());
         assertEquals(Map.of("id", 3, "name", "ola"), result.getData());
+
+        ApiResponse<Map<String, Object>> empty = toClient(api.fetch(404, ""), MAP);
+        assertEquals(404, empty.getStatusCode());
+        assertNull(empty.getData());
     }
 
     @Test
