@@ -17,8 +17,5 @@ import no.talrimex.sdk.business.ApiResponse;
  */
 public interface IAction {
 
-    /**
-     * The first parameter is the response itself, despite its name; the second holds the headers.
-     */
-    public abstract  <T>  ApiResponse<T> toClient(Response responseHeaders, Map<String, List<String>> responseHeader, GenericType<T> returnType) throws ApiException;
+    public abstract  <T>  ApiResponse<T> toClient(Response response, Map<String, List<String>> responseHeaders, GenericType<T> returnType) throws ApiException;
 }
