@@ -28,8 +28,7 @@ public class SuccessHandling extends CommonResponseHandling implements IAction {
                 return new ApiResponse<T>(response.getStatusInfo().getStatusCode(), responseHeaders);
             } else {
                 // The body is read only here, so a null return type leaves it unread.
-                T deserialize = apiClient.deserialize(response, returnType);
-                return new ApiResponse<T>(response.getStatusInfo().getStatusCode(), responseHeaders,deserialize);
+                return new ApiResponse<T>(response.getStatusInfo().getStatusCode(), responseHeaders, apiClient.deserialize(response, returnType));
                 }
         }
         else {
