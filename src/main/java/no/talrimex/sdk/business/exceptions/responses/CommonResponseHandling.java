@@ -45,7 +45,7 @@ public  abstract class  CommonResponseHandling implements  IAction {
     }
     protected boolean isErrorCode(String code)
     {
-        // Default treats no code as an error; the error family overrides it.
+        // By default no code counts as an error; the error family overrides it.
         return false;
     }
     protected int statusCode;
